@@ -1,0 +1,7 @@
+package com.ralnevio.Interface.Controller;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public class AdHandler {
+}
