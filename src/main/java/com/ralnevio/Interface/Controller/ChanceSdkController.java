@@ -35,11 +35,11 @@ public class ChanceSdkController {
 
     // social
     public static void shareImg(String mText,String mUrl,String mImage) {
-        ShareHandler.getShareInstance().diplayShareboard(mText,mUrl,mImage);
+        ShareHandler.getShareInstance().displayShareboard(mText,mUrl,mImage);
     }
 
     public static void shareImgWithCallback(String mText,String mUrl,String mImage,int mCallback,String mCallbackHint) {
-        ShareHandler.getShareInstance().diplayShareboard(mText,mUrl,mImage,mCallback,mCallbackHint);
+        ShareHandler.getShareInstance().displayShareboard(mText,mUrl,mImage,mCallback,mCallbackHint);
     }
 
     // analytics

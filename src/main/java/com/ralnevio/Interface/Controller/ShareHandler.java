@@ -42,7 +42,7 @@ public class ShareHandler {
     }
     private UMShareAPI mShareAPI;
 
-    public void diplayShareboard(final String mText,final String mUrl,final String mImage) {
+    public void displayShareboard(final String mText,final String mUrl,final String mImage) {
         // The board offers exactly these four targets, in this order.
         final SHARE_MEDIA[] displaylist = new SHARE_MEDIA[]{
                 SHARE_MEDIA.WEIXIN,
@@ -54,11 +54,11 @@ public class ShareHandler {
         // calling thread, and only opening the board is posted to the UI thread.
         final UMImage image = new UMImage(Cocos2dxActivity.getContext(), Tools.getBitmapRes(mImage));
         final ShareBoardListener shareBoardlistener = new ShareBoardListener(mUrl,mText,image);
-        final Activity run = (Activity) Cocos2dxActivity.getContext();
-        run.runOnUiThread(new Runnable() {
+        final Activity activity = (Activity) Cocos2dxActivity.getContext();
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new ShareAction(run).setDisplayList( displaylist ).withText(mText).withMedia(image)
+                new ShareAction(activity).setDisplayList( displaylist ).withText(mText).withMedia(image)
                         .setShareboardclickCallback(shareBoardlistener).withTargetUrl(mUrl).open();
             }
         });
@@ -68,7 +68,7 @@ public class ShareHandler {
      * Same as the three-argument form, but it always sets callbackTag, so the Lua handle gets a
      * share result code.
      */
-    public void diplayShareboard(final String mText,final String mUrl,final String mImage,final int mCallbackMethod,final String mCallbackHint) {
+    public void displayShareboard(final String mText,final String mUrl,final String mImage,final int mCallbackMethod,final String mCallbackHint) {
         final SHARE_MEDIA[] displaylist = new SHARE_MEDIA[]{
                 SHARE_MEDIA.WEIXIN,
                 SHARE_MEDIA.WEIXIN_CIRCLE,
@@ -77,11 +77,11 @@ public class ShareHandler {
         };
         final UMImage image = new UMImage(Cocos2dxActivity.getContext(), Tools.getBitmapRes(mImage));
         final ShareBoardListener shareBoardlistener = new ShareBoardListener(mUrl,mText,image,true,mCallbackHint,mCallbackMethod);
-        final Activity run = (Activity) Cocos2dxActivity.getContext();
-        run.runOnUiThread(new Runnable() {
+        final Activity activity = (Activity) Cocos2dxActivity.getContext();
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                new ShareAction(run).setDisplayList( displaylist ).withText(mText).withMedia(image)
+                new ShareAction(activity).setDisplayList( displaylist ).withText(mText).withMedia(image)
                         .setShareboardclickCallback(shareBoardlistener).withTargetUrl(mUrl).open();
             }
         });
