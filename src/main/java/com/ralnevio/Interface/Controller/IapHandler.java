@@ -83,13 +83,13 @@ public class IapHandler  {
                 Tools.callbackToLua(callback,Constant.CALLBACK_SUCCESS);
                 Tools.logDebug(TAG,result.toString());
             }
-            public void payFailed(Map result, int statusCode) {
+            public void payFailed(Map<String,String> result, int statusCode) {
                 Tools.callbackToLua(callback,Constant.CALLBACK_PAY_FAIL);
                 Tools.logDebug(TAG,result.toString());
             }
-            public void payCancel(Map<String,String> arg0) {
+            public void payCancel(Map<String,String> result) {
                 Tools.callbackToLua(callback,Constant.CALLBACK_PAY_CANCEL);
-                Tools.logDebug(TAG,arg0.toString());
+                Tools.logDebug(TAG,result.toString());
             }
         };
         HashMap<String, String> payParams = new HashMap<String, String>();
