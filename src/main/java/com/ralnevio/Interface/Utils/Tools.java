@@ -77,10 +77,8 @@ public class Tools {
 
 	// judge landscape or portrait
 	public static boolean isLandscape(Context ctx) {
-		boolean isLandscape = true;
 		Configuration config = ctx.getResources().getConfiguration();
-		isLandscape = (config.orientation) == Configuration.ORIENTATION_LANDSCAPE ? true : false;
-		return isLandscape;
+		return config.orientation == Configuration.ORIENTATION_LANDSCAPE;
 	}
 
 	/**
